@@ -1,0 +1,19 @@
+package examples.tutorial.weather5;
+
+import javax.inject.Inject;
+
+import examples.tutorial.WeatherService;
+import examples.tutorial.weather5.templates.index;
+
+public class Weather {
+
+  @Inject
+  WeatherService weatherService;
+
+  @Inject
+  index index;
+
+  public String index() {
+    return index.with().set("location", "marseille").set("temperature", weatherService.getTemperature("marseille")).render();
+  }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Juzu's Path.
+package juzu;
+
+public @interface Path {
+  String value();
+}
